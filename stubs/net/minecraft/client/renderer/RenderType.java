@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5 (net.minecraft.client.renderer.RenderType): only the cutout layer the mod uses. See README.md.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
