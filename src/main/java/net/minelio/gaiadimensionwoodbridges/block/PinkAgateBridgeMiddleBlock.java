@@ -121,7 +121,7 @@ public class PinkAgateBridgeMiddleBlock extends GaiaDimensionWoodBridgesModEleme
 
         @Override
         public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-            switch ((Direction) state.func_177229_b(FACING)) {
+            switch (state.func_177229_b(FACING)) {
                 case NORTH :
                     return SHAPE_N;
                 case SOUTH :
@@ -142,12 +142,12 @@ public class PinkAgateBridgeMiddleBlock extends GaiaDimensionWoodBridgesModEleme
 
         @Override
         public BlockState func_185499_a(BlockState state, Rotation rot) {
-            return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+            return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
         }
 
         @Override
         public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-            return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+            return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
         }
 
         @Override
